@@ -1,0 +1,13 @@
+// Fabric API stand-in: listeners kept in registration order for the host to call.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Event<T> {
+    private final List<T> listeners = new ArrayList<>();
+
+    public void register(T listener) { listeners.add(listener); }
+
+    public List<T> listeners() { return listeners; }
+}
