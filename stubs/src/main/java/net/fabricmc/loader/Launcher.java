@@ -25,6 +25,8 @@ import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public final class Launcher {
+    private static final Pattern STRING = Pattern.compile("\"([^\"]*)\"");
+
     public static void main(String[] args) throws Exception {
         load();
         BuiltInRegistries.ITEM.entries().values().forEach(item ->
@@ -61,12 +63,13 @@ public final class Launcher {
 
     public static List<LootPool> modifyLootTable(ResourceKey<LootTable> key, LootTableSource source) {
         LootTable.Builder table = new LootTable.Builder();
-        LootTableEvents.MODIFY.listeners().forEach(listener -> listener.modifyLootTable(key, table, source, new RegistryAccess()));
+        RegistryAccess registries = new RegistryAccess();
+        LootTableEvents.MODIFY.listeners().forEach(listener -> listener.modifyLootTable(key, table, source, registries));
         return table.pools();
     }
 
     private static List<String> strings(String json) {
-        return Pattern.compile("\"([^\"]*)\"").matcher(json).results().map(match -> match.group(1)).toList();
+        return STRING.matcher(json).results().map(match -> match.group(1)).toList();
     }
 
     private static String read(InputStream in) throws Exception {
