@@ -13,12 +13,12 @@ final class AnimatedText {
         MutableComponent result = Component.empty();
         // Fraction of a 3-second cycle, from 0 up to just below 1; the text pulses with this
         // period.
-        double tick = System.currentTimeMillis() % 3000L / 3000.0D;
+        double cycle = System.currentTimeMillis() % 3000L / 3000.0D;
 
         for (int i = 0; i < text.length(); i++) {
             // Offsets each character by i/length so one full wave spans the text; empty text skips
             // the loop.
-            double phase = (tick + i / (double) text.length()) % 1.0D;
+            double phase = (cycle + i / (double) text.length()) % 1.0D;
             // Brightness runs 0.58 to 1.0, so saturation below falls from about 0.84 to 0.72.
             float brightness = (float) (0.58D + 0.42D * (0.5D + 0.5D * Math.sin(phase * Math.PI * 2.0D)));
             float saturation = 1.0F - 0.28F * brightness;
