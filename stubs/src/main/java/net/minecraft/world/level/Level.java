@@ -1,4 +1,4 @@
-// Minecraft stand-in: one block state per position, and what was dropped, played and signalled.
+// Minecraft stand-in: one block state per position, and what was dropped.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ import net.minecraft.world.level.gameevent.GameEvent;
 
 public class Level {
     public final List<Map.Entry<BlockPos, ItemStack>> drops = new ArrayList<>();
-    public final List<Object> events = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final RegistryAccess registries = new RegistryAccess();
     private final Random random;
@@ -40,8 +39,8 @@ public class Level {
     public Random getRandom() { return random; }
 
     public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
-        events.add(sound);
     }
 
-    public void gameEvent(GameEvent event, BlockPos pos, GameEvent.Context context) { events.add(event); }
+    public void gameEvent(GameEvent event, BlockPos pos, GameEvent.Context context) {
+    }
 }
